@@ -1,0 +1,138 @@
+package de.galrovex.common.util;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.Enumeration;
+import java.util.zip.GZIPInputStream;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipFile;
+import java.util.zip.ZipOutputStream;
+
+import org.apache.commons.logging.Log;
+import org.apache.commons.logging.LogFactory;
+
+public class ZipHelper {
+	private static final Log log = LogFactory.getLog(ZipHelper.class);
+
+	public static final int BLOCK_SIZE = 32768;
+
+	/**
+	 * Writes every file under directory with paths relative to it. If directory is not a
+	 * directory, the zip is empty. Errors are logged, not thrown.
+	 */
+	public static void zipDirectory(File directory, String zipName) {
+		try {
+			FileOutputStream out = new FileOutputStream(zipName);
+			ZipOutputStream zip = new ZipOutputStream(out);
+
+			if (directory.isDirectory()) {
+				_zipDirectory(zip, directory, directory);
+			}
+
+			zip.close();
+		} catch (Exception e) {
+			log.error(new StringBuilder("Zip directory ").append(directory).append(" failed: ")
+					.append(e.getMessage()).toString(), e);
+		}
+	}
+
+	private static void _zipDirectory(ZipOutputStream zip, File dir, File root) throws IOException,
+			FileNotFoundException {
+		File[] files = dir.listFiles();
+		for (int n = 0; n < files.length; n++) {
+			if (!files[n].isDirectory()) {
+				String name = files[n].getAbsolutePath();
+				// Removes the root path and its separator, so /tmp/d/a/b.txt under /tmp/d becomes
+				// a/b.txt with forward slashes.
+				name = name.substring(root.getAbsolutePath().length() + 1, name.length());
+				name = name.replace('\\', '/');
+				ZipEntry entry = new ZipEntry(name);
+				zip.putNextEntry(entry);
+
+				FileInputStream in = new FileInputStream(files[n]);
+				int count = 0;
+				byte[] b = new byte[BLOCK_SIZE];
+				while ((count = in.read(b)) != -1) {
+					zip.write(b, 0, count);
+				}
+				in.close();
+			} else {
+				_zipDirectory(zip, files[n], root);
+			}
+		}
+	}
+
+	/**
+	 * Extracts a .zip or .gz file into tempPath; other extensions do nothing. Only the name after
+	 * the last '/' is kept, so entries with the same name overwrite each other. Nested .zip and
+	 * .gz files are extracted recursively. Any archive whose path starts with tempPath is deleted
+	 * afterwards, including nested ones and the input itself.
+	 */
+	public static void unzipFile(String filename, String tempPath) throws Exception {
+		if (filename.endsWith(".zip")) {
+			ZipFile zip = new ZipFile(filename);
+
+			@SuppressWarnings("unchecked")
+			Enumeration<ZipEntry> e = (Enumeration<ZipEntry>) zip.entries();
+			while (e.hasMoreElements()) {
+				ZipEntry entry = e.nextElement();
+				if (!entry.isDirectory()) {
+					String entryFilename = entry.getName().substring(entry.getName().lastIndexOf("/") + 1);
+					String outputFile = new StringBuilder(String.valueOf(tempPath)).append(File.separator).append(
+							entryFilename).toString();
+					InputStream in = zip.getInputStream(entry);
+					_unzipFile(in, outputFile);
+					in.close();
+
+					if (entryFilename.endsWith(".zip") || entryFilename.endsWith(".gz")) {
+						unzipFile(outputFile, tempPath);
+					}
+				}
+			}
+
+			zip.close();
+		} else if (filename.endsWith(".gz")) {
+			GZIPInputStream in = new GZIPInputStream(new FileInputStream(filename));
+
+			String file = new File(filename).getName();
+			// Drops the three-character ".gz" suffix, so data.csv.gz becomes data.csv.
+			String outputFile = new StringBuilder(String.valueOf(tempPath)).append(File.separator).append(
+					file.substring(0, file.length() - 3)).toString();
+
+			_unzipFile(in, outputFile);
+
+			in.close();
+		}
+
+		if (filename.startsWith(tempPath)) {
+			new File(filename).delete();
+		}
+	}
+
+	/**
+	 * Does not close in, which stays with the caller. out is flushed and closed even when copying
+	 * fails.
+	 */
+	private static void _unzipFile(InputStream in, String outputFile) throws IOException {
+		FileOutputStream out = null;
+		try {
+			out = new FileOutputStream(outputFile);
+			byte[] b = new byte[BLOCK_SIZE];
+			int count;
+			while ((count = in.read(b)) != -1) {
+				out.write(b, 0, count);
+			}
+		} catch (IOException e) {
+			throw e;
+		} finally {
+			if (out != null) {
+				out.flush();
+				out.close();
+			}
+		}
+	}
+}

@@ -1,0 +1,22 @@
+package de.galrovex.lookandfeel.plaf.glass;
+
+import javax.swing.JComponent;
+import javax.swing.plaf.ComponentUI;
+import javax.swing.plaf.basic.BasicEditorPaneUI;
+
+/**
+ * 2D Editor Pane UI Delegate.
+ */
+public class GlassEditorPaneUI extends BasicEditorPaneUI {
+  /**
+   * Create an instance of this UI Delegate.
+   * 
+   * @param c
+   *          JComponent to create UI Delegate for
+   * @return ComponentUI to be used
+   */
+  public static ComponentUI createUI(final JComponent c) {
+    // Returns a new delegate for each editor pane; the component argument is not used.
+    return new GlassEditorPaneUI();
+  }
+}

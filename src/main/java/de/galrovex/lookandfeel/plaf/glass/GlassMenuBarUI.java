@@ -1,0 +1,22 @@
+package de.galrovex.lookandfeel.plaf.glass;
+
+import javax.swing.JComponent;
+import javax.swing.plaf.ComponentUI;
+import javax.swing.plaf.basic.BasicMenuBarUI;
+
+/**
+ * 2D Menu Bar UI Delegate.
+ */
+public class GlassMenuBarUI extends BasicMenuBarUI {
+  /**
+   * Create an instance of this UI Delegate.
+   * 
+   * @param c
+   *          JComponent to create UI Delegate for
+   * @return ComponentUI to be used
+   */
+  public static ComponentUI createUI(final JComponent c) {
+    // Returns a new delegate for each menu bar; the component argument is not used.
+    return new GlassMenuBarUI();
+  }
+}

@@ -1,0 +1,22 @@
+package de.galrovex.lookandfeel.plaf.glass;
+
+import javax.swing.JComponent;
+import javax.swing.plaf.ComponentUI;
+import javax.swing.plaf.basic.BasicRootPaneUI;
+
+/**
+ * 2D Root Pane UI Delegate.
+ */
+public class GlassRootPaneUI extends BasicRootPaneUI {
+  /**
+   * Create an instance of this UI Delegate.
+   * 
+   * @param c
+   *          JComponent to create UI Delegate for
+   * @return ComponentUI to be used
+   */
+  public static ComponentUI createUI(final JComponent c) {
+    // Returns a new delegate for each root pane; the component argument is not used.
+    return new GlassRootPaneUI();
+  }
+}

@@ -1,0 +1,26 @@
+package de.galrovex.lookandfeel.plaf.glass;
+
+import javax.swing.JComponent;
+import javax.swing.plaf.ComponentUI;
+import javax.swing.plaf.basic.BasicTabbedPaneUI;
+
+/**
+ * Extends the {@link BasicTabbedPaneUI} Look and Feel for the {@link GlassLookAndFeel} by doing basically nothing just providing the class
+ */
+public class GlassTabbedPaneUI
+		extends BasicTabbedPaneUI {
+	
+	/**
+	 * Returns the concrete type, so callers inside the package need no cast.
+	 */
+	public static GlassTabbedPaneUI createUI_2(final JComponent jc) {
+		return new GlassTabbedPaneUI();
+	}
+	
+	/**
+	 * UIManager calls this factory by reflection, so keep its name and signature.
+	 */
+	public static ComponentUI createUI(final JComponent c) {
+		return createUI_2(c);
+	}
+}

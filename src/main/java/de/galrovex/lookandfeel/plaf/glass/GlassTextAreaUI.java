@@ -1,0 +1,26 @@
+package de.galrovex.lookandfeel.plaf.glass;
+
+import javax.swing.JComponent;
+import javax.swing.plaf.ComponentUI;
+import javax.swing.plaf.basic.BasicTextAreaUI;
+
+/**
+ * Extends the {@link BasicTextAreaUI} Look and Feel for the {@link GlassLookAndFeel} by doing basically nothing just providing the class
+ */
+public class GlassTextAreaUI
+		extends BasicTextAreaUI {
+	
+	/**
+	 * Returns the concrete type, so callers inside the package need no cast.
+	 */
+	public static GlassTextAreaUI createUI_2(final JComponent jc) {
+		return new GlassTextAreaUI();
+	}
+	
+	/**
+	 * UIManager calls this factory by reflection, so keep its name and signature.
+	 */
+	public static ComponentUI createUI(final JComponent c) {
+		return createUI_2(c);
+	}
+}
