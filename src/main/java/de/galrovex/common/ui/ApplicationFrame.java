@@ -76,6 +76,7 @@ public abstract class ApplicationFrame extends JFrame implements ActionListener 
 
 		// create menu bar
 		menuBar = new MenuBar();
+		menuBar.addActionListener(this);
 
 		// create desktop panel
 		panel = new DesktopPanel();
