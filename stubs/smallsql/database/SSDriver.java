@@ -31,7 +31,8 @@ public class SSDriver implements Driver {
 		if (!acceptsURL(url)) {
 			return null;
 		}
-		// A SmallSQL database is a folder, relative names included; H2 wants an absolute path.
+		// H2 refuses implicit relative paths, so a name relative to the working directory is made
+		// absolute.
 		String path = new File(url.substring(PREFIX.length())).getAbsolutePath();
 		return DriverManager.getConnection("jdbc:h2:" + path, info);
 	}
