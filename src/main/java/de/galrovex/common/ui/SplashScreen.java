@@ -82,7 +82,7 @@ public class SplashScreen extends JWindow
    public static void hideSplash()
    {
       // Assumes showSplash has already created the instance.
-      _instance.setVisible(true);
+      _instance.setVisible(false);
       _instance.dispose();
    }
 

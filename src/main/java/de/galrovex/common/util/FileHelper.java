@@ -42,32 +42,29 @@ public class FileHelper {
 
 	/**
 	 * Move a file. move() copies the source file to the destination file and
-	 * deletes the source file. It does no checks to overwriting and so on.
+	 * deletes the source file once the copy succeeded. It does no checks to overwriting and so on.
 	 */
 	public static void move(File src, File dest) {
-		copy(src, dest);
-		src.delete();
+		if (copy(src, dest)) {
+			src.delete();
+		}
 	}
 
 	/**
-	 * Copy a file. It does no checks to overwriting and so on.
+	 * Copy a file. It does no checks to overwriting and so on. Returns whether the copy succeeded.
 	 */
-	public static void copy(File src, File dest) {
-		// Errors are logged and not rethrown, so the caller gets no signal that the copy failed.
-		try {
-			FileInputStream fin = new FileInputStream(src);
-			FileOutputStream fout = new FileOutputStream(dest);
-
+	public static boolean copy(File src, File dest) {
+		// Errors are logged and not rethrown; only the result tells the caller that the copy failed.
+		try (FileInputStream fin = new FileInputStream(src); FileOutputStream fout = new FileOutputStream(dest)) {
 			int count = 0;
 			byte[] b = new byte[BLOCK_SIZE];
 			while ((count = fin.read(b)) != -1) {
 				fout.write(b, 0, count);
 			}
-
-			fin.close();
-			fout.close();
+			return true;
 		} catch (Exception e) {
 			log.error("Error copy file", e);
+			return false;
 		}
 	}
 
@@ -98,8 +95,8 @@ public class FileHelper {
 						File.separator).append(files[n].getName()).toString());
 				if (!newDir.exists()) {
 					newDir.mkdirs();
-					_copyDirectory(files[n], newDir);
 				}
+				_copyDirectory(files[n], newDir);
 			} else {
 				copy(files[n], new File(new StringBuilder(String.valueOf(destDirectoy.getAbsolutePath())).append(
 						File.separator).append(files[n].getName()).toString()));

@@ -18,7 +18,7 @@ public class HTMLHelper {
 	}
 
 	public void openTable() {
-		html += "<table border=\"1\" cellpading=\"2\" cellspacing=\"0\">";
+		html += "<table border=\"1\" cellpadding=\"2\" cellspacing=\"0\">";
 	}
 
 	public void addPropertyInTable(String key, String value) {

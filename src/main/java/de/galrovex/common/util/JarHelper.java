@@ -24,15 +24,10 @@ public class JarHelper {
 	 * directory, the jar is empty. Errors are logged, not thrown.
 	 */
 	public static void jarDirectory(File directory, String filename) {
-		try {
-			FileOutputStream out = new FileOutputStream(filename);
-			JarOutputStream jar = new JarOutputStream(out);
-
+		try (FileOutputStream out = new FileOutputStream(filename); JarOutputStream jar = new JarOutputStream(out)) {
 			if (directory.isDirectory()) {
 				jarDirectory(jar, directory, directory);
 			}
-
-			jar.close();
 		} catch (Exception e) {
 			log.error(new StringBuilder("Jar directory ").append(directory).append(" failed: ").append(e.getMessage())
 					.toString(), e);
@@ -53,13 +48,13 @@ public class JarHelper {
 				JarEntry entry = new JarEntry(name);
 				jar.putNextEntry(entry);
 
-				FileInputStream in = new FileInputStream(files[n]);
-				int count = 0;
-				byte[] b = new byte[BLOCK_SIZE];
-				while ((count = in.read(b)) != -1) {
-					jar.write(b, 0, count);
+				try (FileInputStream in = new FileInputStream(files[n])) {
+					int count = 0;
+					byte[] b = new byte[BLOCK_SIZE];
+					while ((count = in.read(b)) != -1) {
+						jar.write(b, 0, count);
+					}
 				}
-				in.close();
 			} else {
 				jarDirectory(jar, files[n], root);
 			}
@@ -81,42 +76,42 @@ public class JarHelper {
 			destDirName = new StringBuilder(String.valueOf(destDirName)).append(File.separator).toString();
 		}
 
-		JarFile file = new JarFile(zipFileName);
-		// The canonical root keeps a trailing separator, so a sibling such as /out2 does not pass
-		// the prefix check for /out.
-		String destRoot = new File(destDirName).getCanonicalPath() + File.separator;
+		try (JarFile file = new JarFile(zipFileName)) {
+			// The canonical root keeps a trailing separator, so a sibling such as /out2 does not pass
+			// the prefix check for /out.
+			String destRoot = new File(destDirName).getCanonicalPath() + File.separator;
 
-		@SuppressWarnings("unchecked")
-		Enumeration<JarEntry> e = (Enumeration<JarEntry>) file.entries();
-		while (e.hasMoreElements()) {
-			JarEntry entry = e.nextElement();
-			String name = entry.getName();
+			@SuppressWarnings("unchecked")
+			Enumeration<JarEntry> e = (Enumeration<JarEntry>) file.entries();
+			while (e.hasMoreElements()) {
+				JarEntry entry = e.nextElement();
+				String name = entry.getName();
 
-			// skip entries that would resolve outside the destination directory
-			if (!new File(destDirName, name).getCanonicalPath().startsWith(destRoot)) {
-				continue;
-			}
-
-			// Everything up to the last '/' is the entry's parent directory, which is created
-			// before the file is written.
-			String dir = new StringBuilder(String.valueOf(destDirName)).append(name).toString();
-			if (dir.contains("/")) {
-				dir = dir.substring(0, dir.lastIndexOf('/'));
-			}
-
-			new File(dir).mkdirs();
-
-			if (!entry.isDirectory()) {
-				InputStream in = file.getInputStream(entry);
-				FileOutputStream out = new FileOutputStream(new StringBuilder(String.valueOf(destDirName)).append(name)
-						.toString());
-				byte[] b = new byte[BLOCK_SIZE];
-				int count;
-				while ((count = in.read(b)) != -1) {
-					out.write(b, 0, count);
+				// skip entries that would resolve outside the destination directory
+				if (!new File(destDirName, name).getCanonicalPath().startsWith(destRoot)) {
+					continue;
 				}
-				out.close();
-				in.close();
+
+				// Everything up to the last '/' is the entry's parent directory, which is created
+				// before the file is written.
+				String dir = new StringBuilder(String.valueOf(destDirName)).append(name).toString();
+				if (dir.contains("/")) {
+					dir = dir.substring(0, dir.lastIndexOf('/'));
+				}
+
+				new File(dir).mkdirs();
+
+				if (!entry.isDirectory()) {
+					try (InputStream in = file.getInputStream(entry);
+							FileOutputStream out = new FileOutputStream(new StringBuilder(String.valueOf(destDirName))
+									.append(name).toString())) {
+						byte[] b = new byte[BLOCK_SIZE];
+						int count;
+						while ((count = in.read(b)) != -1) {
+							out.write(b, 0, count);
+						}
+					}
+				}
 			}
 		}
 	}

@@ -30,7 +30,9 @@ public class PersistentProperties {
 		try {
 			File file = new File(filename);
 			if (file.exists()) {
-				properties.load(new FileInputStream(filename));
+				try (FileInputStream in = new FileInputStream(filename)) {
+					properties.load(in);
+				}
 			}
 		} catch (Exception e) {
 			log.error(new StringBuilder("Error reading properties file (").append(filename).append(")").toString(), e);
@@ -105,8 +107,8 @@ public class PersistentProperties {
 	}
 
 	public void store() {
-		try {
-			properties.store(new FileOutputStream(filename), "Common Library");
+		try (FileOutputStream out = new FileOutputStream(filename)) {
+			properties.store(out, "Common Library");
 		} catch (Exception e) {
 			log.error(new StringBuilder("Error writing properties file (").append(filename).append(")").toString(), e);
 		}

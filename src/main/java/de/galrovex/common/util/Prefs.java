@@ -48,8 +48,11 @@ public class Prefs {
 			File file = new File(filename);
 			// A missing file is ignored. The imported XML lands at the node paths it names itself,
 			// not necessarily under application.
-			if (file.exists())
-				Preferences.importPreferences(new FileInputStream(filename));
+			if (file.exists()) {
+				try (FileInputStream in = new FileInputStream(filename)) {
+					Preferences.importPreferences(in);
+				}
+			}
 		} catch (Exception e) {
 			log.error(new StringBuilder("Error reading preferences file (").append(filename).append(")").toString(), e);
 		}
@@ -60,9 +63,9 @@ public class Prefs {
 	 * 
 	 */
 	public void store(String filename) {
-		try {
+		try (FileOutputStream out = new FileOutputStream(filename)) {
 			// Exports the whole user root subtree, not only this application's node.
-			pref.exportSubtree(new FileOutputStream(filename));
+			pref.exportSubtree(out);
 		} catch (Exception e) {
 			log.error(new StringBuilder("Error writing properties file (").append(filename).append(")").toString(), e);
 		}

@@ -25,15 +25,10 @@ public class ZipHelper {
 	 * directory, the zip is empty. Errors are logged, not thrown.
 	 */
 	public static void zipDirectory(File directory, String zipName) {
-		try {
-			FileOutputStream out = new FileOutputStream(zipName);
-			ZipOutputStream zip = new ZipOutputStream(out);
-
+		try (FileOutputStream out = new FileOutputStream(zipName); ZipOutputStream zip = new ZipOutputStream(out)) {
 			if (directory.isDirectory()) {
 				_zipDirectory(zip, directory, directory);
 			}
-
-			zip.close();
 		} catch (Exception e) {
 			log.error(new StringBuilder("Zip directory ").append(directory).append(" failed: ")
 					.append(e.getMessage()).toString(), e);
@@ -53,13 +48,13 @@ public class ZipHelper {
 				ZipEntry entry = new ZipEntry(name);
 				zip.putNextEntry(entry);
 
-				FileInputStream in = new FileInputStream(files[n]);
-				int count = 0;
-				byte[] b = new byte[BLOCK_SIZE];
-				while ((count = in.read(b)) != -1) {
-					zip.write(b, 0, count);
+				try (FileInputStream in = new FileInputStream(files[n])) {
+					int count = 0;
+					byte[] b = new byte[BLOCK_SIZE];
+					while ((count = in.read(b)) != -1) {
+						zip.write(b, 0, count);
+					}
 				}
-				in.close();
 			} else {
 				_zipDirectory(zip, files[n], root);
 			}
@@ -74,38 +69,34 @@ public class ZipHelper {
 	 */
 	public static void unzipFile(String filename, String tempPath) throws Exception {
 		if (filename.endsWith(".zip")) {
-			ZipFile zip = new ZipFile(filename);
+			try (ZipFile zip = new ZipFile(filename)) {
+				@SuppressWarnings("unchecked")
+				Enumeration<ZipEntry> e = (Enumeration<ZipEntry>) zip.entries();
+				while (e.hasMoreElements()) {
+					ZipEntry entry = e.nextElement();
+					if (!entry.isDirectory()) {
+						String entryFilename = entry.getName().substring(entry.getName().lastIndexOf("/") + 1);
+						String outputFile = new StringBuilder(String.valueOf(tempPath)).append(File.separator).append(
+								entryFilename).toString();
+						try (InputStream in = zip.getInputStream(entry)) {
+							_unzipFile(in, outputFile);
+						}
 
-			@SuppressWarnings("unchecked")
-			Enumeration<ZipEntry> e = (Enumeration<ZipEntry>) zip.entries();
-			while (e.hasMoreElements()) {
-				ZipEntry entry = e.nextElement();
-				if (!entry.isDirectory()) {
-					String entryFilename = entry.getName().substring(entry.getName().lastIndexOf("/") + 1);
-					String outputFile = new StringBuilder(String.valueOf(tempPath)).append(File.separator).append(
-							entryFilename).toString();
-					InputStream in = zip.getInputStream(entry);
-					_unzipFile(in, outputFile);
-					in.close();
-
-					if (entryFilename.endsWith(".zip") || entryFilename.endsWith(".gz")) {
-						unzipFile(outputFile, tempPath);
+						if (entryFilename.endsWith(".zip") || entryFilename.endsWith(".gz")) {
+							unzipFile(outputFile, tempPath);
+						}
 					}
 				}
 			}
-
-			zip.close();
 		} else if (filename.endsWith(".gz")) {
-			GZIPInputStream in = new GZIPInputStream(new FileInputStream(filename));
+			try (FileInputStream fin = new FileInputStream(filename); GZIPInputStream in = new GZIPInputStream(fin)) {
+				String file = new File(filename).getName();
+				// Drops the three-character ".gz" suffix, so data.csv.gz becomes data.csv.
+				String outputFile = new StringBuilder(String.valueOf(tempPath)).append(File.separator).append(
+						file.substring(0, file.length() - 3)).toString();
 
-			String file = new File(filename).getName();
-			// Drops the three-character ".gz" suffix, so data.csv.gz becomes data.csv.
-			String outputFile = new StringBuilder(String.valueOf(tempPath)).append(File.separator).append(
-					file.substring(0, file.length() - 3)).toString();
-
-			_unzipFile(in, outputFile);
-
-			in.close();
+				_unzipFile(in, outputFile);
+			}
 		}
 
 		if (filename.startsWith(tempPath)) {

@@ -12,6 +12,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.jar.JarEntry;
 import java.util.jar.JarOutputStream;
+import java.util.stream.Stream;
 import java.util.zip.GZIPOutputStream;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
@@ -36,6 +37,20 @@ class FilesTest {
 		return Files.readString(file.toPath());
 	}
 
+	/** Counts this process's open file descriptors on file (Linux /proc). */
+	static long openHandles(File file) throws Exception {
+		Path target = file.toPath().toRealPath();
+		try (Stream<Path> fds = Files.list(Path.of("/proc/self/fd"))) {
+			return fds.filter(fd -> {
+				try {
+					return Files.readSymbolicLink(fd).equals(target);
+				} catch (Exception e) {
+					return false;
+				}
+			}).count();
+		}
+	}
+
 	@Test
 	void sizeDescription() {
 		assertEquals("512 B", FileHelper.getSizeDescription(512));
@@ -54,11 +69,18 @@ class FilesTest {
 		FileHelper.move(copy, moved);
 		assertFalse(copy.exists());
 		assertEquals("alpha", read(moved));
+		// a move whose copy fails keeps the source
+		FileHelper.move(moved, tmp.resolve("missing/moved.txt").toFile());
+		assertEquals("alpha", read(moved));
 
 		File target = tmp.resolve("target").toFile();
 		FileHelper.copyDirectory(dir, target);
 		assertEquals("alpha", read(new File(target, "a.txt")));
 		assertEquals("beta", read(new File(target, "sub/b.txt")));
+		// a subdirectory that is already there is filled too
+		Files.writeString(new File(dir, "sub/c.txt").toPath(), "gamma");
+		FileHelper.copyDirectory(dir, target);
+		assertEquals("gamma", read(new File(target, "sub/c.txt")));
 
 		StringWriter out = new StringWriter();
 		FileHelper.appendContent(new StringReader("one\r\ntwo"), out);
@@ -76,6 +98,7 @@ class FilesTest {
 		JarHelper.unjarFile(jar.getPath(), out.getPath());
 		assertEquals("alpha", read(new File(out, "a.txt")));
 		assertEquals("beta", read(new File(out, "sub/b.txt")));
+		assertEquals(0, openHandles(jar));
 
 		// an entry that would land outside the destination is skipped
 		File evil = tmp.resolve("evil.jar").toFile();

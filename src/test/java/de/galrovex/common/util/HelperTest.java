@@ -71,7 +71,7 @@ class HelperTest {
 
 	@Test
 	void htmlHelperBuildsPropertyTable() {
-		String table = "<table border=\"1\" cellpading=\"2\" cellspacing=\"0\"><tr><td>a:</td><td align=\"right\">1</td></tr></table>";
+		String table = "<table border=\"1\" cellpadding=\"2\" cellspacing=\"0\"><tr><td>a:</td><td align=\"right\">1</td></tr></table>";
 		HTMLHelper page = new HTMLHelper(true);
 		HTMLHelper part = new HTMLHelper(false);
 		for (HTMLHelper h : new HTMLHelper[] { page, part }) {

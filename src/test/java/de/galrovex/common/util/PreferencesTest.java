@@ -47,6 +47,7 @@ class PreferencesTest {
 			stored.load(in);
 		}
 		assertFalse(stored.containsKey("name"));
+		assertEquals(0, FilesTest.openHandles(new java.io.File(file)));
 	}
 
 	@Test
