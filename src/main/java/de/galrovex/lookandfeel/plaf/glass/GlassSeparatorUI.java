@@ -1,7 +1,6 @@
 package de.galrovex.lookandfeel.plaf.glass;
 
 import javax.swing.JComponent;
-import javax.swing.plaf.ComponentUI;
 import javax.swing.plaf.basic.BasicSeparatorUI;
 
 /**
@@ -11,16 +10,10 @@ public class GlassSeparatorUI
 		extends BasicSeparatorUI {
 	
 	/**
-	 * Returns the concrete type, so callers inside the package need no cast.
+	 * UIManager calls this factory by reflection, so keep its name and signature. It returns the
+	 * concrete type, so callers inside the package need no cast.
 	 */
-	public static GlassSeparatorUI createUI_2(final JComponent jc) {
+	public static GlassSeparatorUI createUI(final JComponent c) {
 		return new GlassSeparatorUI();
-	}
-	
-	/**
-	 * UIManager calls this factory by reflection, so keep its name and signature.
-	 */
-	public static ComponentUI createUI(final JComponent c) {
-		return createUI_2(c);
 	}
 }

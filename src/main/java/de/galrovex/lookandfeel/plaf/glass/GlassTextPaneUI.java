@@ -1,7 +1,6 @@
 package de.galrovex.lookandfeel.plaf.glass;
 
 import javax.swing.JComponent;
-import javax.swing.plaf.ComponentUI;
 import javax.swing.plaf.basic.BasicTextPaneUI;
 
 /**
@@ -11,16 +10,10 @@ public class GlassTextPaneUI
 		extends BasicTextPaneUI {
 	
 	/**
-	 * Returns the concrete type, so callers inside the package need no cast.
+	 * UIManager calls this factory by reflection, so keep its name and signature. It returns the
+	 * concrete type, so callers inside the package need no cast.
 	 */
-	public static GlassTextPaneUI createUI_2(final JComponent jc) {
+	public static GlassTextPaneUI createUI(final JComponent c) {
 		return new GlassTextPaneUI();
-	}
-	
-	/**
-	 * UIManager calls this factory by reflection, so keep its name and signature.
-	 */
-	public static ComponentUI createUI(final JComponent c) {
-		return createUI_2(c);
 	}
 }

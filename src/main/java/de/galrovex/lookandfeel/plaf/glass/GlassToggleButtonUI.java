@@ -1,7 +1,6 @@
 package de.galrovex.lookandfeel.plaf.glass;
 
 import javax.swing.JComponent;
-import javax.swing.plaf.ComponentUI;
 import javax.swing.plaf.basic.BasicToggleButtonUI;
 
 /**
@@ -10,16 +9,10 @@ import javax.swing.plaf.basic.BasicToggleButtonUI;
 public class GlassToggleButtonUI
 		extends BasicToggleButtonUI {
 	/**
-	 * Returns the concrete type, so callers inside the package need no cast to this type.
+	 * UIManager calls this factory by reflection, so keep its name and signature. It returns the
+	 * concrete type, so callers inside the package need no cast.
 	 */
-	public static GlassToggleButtonUI createUI_2(final JComponent jc) {
+	public static GlassToggleButtonUI createUI(final JComponent c) {
 		return new GlassToggleButtonUI();
-	}
-	
-	/**
-	 * UIManager calls this factory by reflection, so keep its name and signature here.
-	 */
-	public static ComponentUI createUI(final JComponent c) {
-		return createUI_2(c);
 	}
 }

@@ -1,7 +1,6 @@
 package de.galrovex.lookandfeel.plaf.glass;
 
 import javax.swing.JComponent;
-import javax.swing.plaf.ComponentUI;
 import javax.swing.plaf.basic.BasicToolBarSeparatorUI;
 
 /**
@@ -10,16 +9,10 @@ import javax.swing.plaf.basic.BasicToolBarSeparatorUI;
 public class GlassToolBarSeparatorUI
 		extends BasicToolBarSeparatorUI {
 	/**
-	 * Returns the concrete type, so callers inside the package need no cast to this type.
+	 * UIManager calls this factory by reflection, so keep its name and signature. It returns the
+	 * concrete type, so callers inside the package need no cast.
 	 */
-	public static GlassToolBarSeparatorUI createUI_2(final JComponent jc) {
+	public static GlassToolBarSeparatorUI createUI(final JComponent c) {
 		return new GlassToolBarSeparatorUI();
-	}
-	
-	/**
-	 * UIManager calls this factory by reflection, so keep its name and signature here.
-	 */
-	public static ComponentUI createUI(final JComponent c) {
-		return createUI_2(c);
 	}
 }
