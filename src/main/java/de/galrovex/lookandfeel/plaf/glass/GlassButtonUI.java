@@ -68,7 +68,7 @@ public class GlassButtonUI extends BasicButtonUI {
       string = button.getText();
     }
     final Rectangle2D bound = fm.getStringBounds(string, c.getGraphics());
-    int width = 5;
+    int width = BORDER;
     if (button.getIcon() != null) {
       width += button.getIcon().getIconWidth();
       width += button.getIconTextGap();
@@ -79,7 +79,7 @@ public class GlassButtonUI extends BasicButtonUI {
     int height = BORDER;
 
     // Make room for the text
-    height += +bound.getBounds().height + BORDER;
+    height += bound.getBounds().height + BORDER;
 
     // Minimum height
     if (height < MIN_HEIGHT) {
@@ -87,8 +87,7 @@ public class GlassButtonUI extends BasicButtonUI {
       height = MIN_HEIGHT;
     }
 
-    final Dimension dim = new Dimension(width, height);
-    return dim;
+    return new Dimension(width, height);
 
   }
 
@@ -155,11 +154,11 @@ public class GlassButtonUI extends BasicButtonUI {
 
     final Dimension buttonSize = button.getSize();
     final Rectangle2D bound = fm.getStringBounds(text, c.getGraphics());
-    // x is where the icon starts and xText where the text starts. Both begin at 5, and the text
+    // x is where the icon starts and xText where the text starts. Both begin at BORDER, and the text
     // moves right past the icon and its gap.
-    int x = 5;
-    int xText = 5;
-    int yText = 5;
+    int x = BORDER;
+    int xText = BORDER;
+    int yText = BORDER;
 
     if (button.getIcon() != null) {
       xText += button.getIcon().getIconWidth();

@@ -72,7 +72,7 @@ public class GlassCheckBoxUI extends BasicCheckBoxUI {
     } else {
       g.setColor(Color.WHITE);
       g.fillRect(1, 1, SIZE - 3, SIZE - 3);
-      g.setColor(new Color(0, 0, 0, 120));
+      g.setColor(Colors.SHADOW_DARK);
       g.drawRect(1, 1, SIZE - 3, SIZE - 3);
     }
   }

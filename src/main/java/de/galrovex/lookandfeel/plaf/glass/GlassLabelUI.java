@@ -59,15 +59,14 @@ public class GlassLabelUI extends BasicLabelUI {
     int height = BORDER;
 
     // Make room for the text
-    height += +bound.getBounds().height + BORDER;
+    height += bound.getBounds().height + BORDER;
     // A taller icon raises the height to exactly the icon height, with no border added.
     if (label.getIcon() != null) {
       if (label.getIcon().getIconHeight() > height) {
         height = label.getIcon().getIconHeight();
       }
     }
-    final Dimension dim = new Dimension(width, height);
-    return dim;
+    return new Dimension(width, height);
   }
 
   /**

@@ -42,7 +42,7 @@ public class GlassPanelUI extends BasicPanelUI {
     // BACKGROUND_BRIGHT at the top to BACKGROUND at the bottom.
     if (c.isOpaque()) {
       final Graphics2D g2D = (Graphics2D) g;
-      final GradientPaint grad = new GradientPaint(0, 0, Colors.BACKGROUND_BRIGHT, 0, c.getHeight() - 0, Colors.BACKGROUND);
+      final GradientPaint grad = new GradientPaint(0, 0, Colors.BACKGROUND_BRIGHT, 0, c.getHeight(), Colors.BACKGROUND);
       g2D.setPaint(grad);
       g2D.fillRect(0, 0, c.getWidth(), c.getHeight());
     }

@@ -65,7 +65,6 @@ public class GlassSliderUI
 		jc.setOpaque(false);
 		
 		final Dimension dim = slider.getSize();
-		g.setColor(Colors.MILK);
 		g.setColor(Colors.SHADOW_DARK);
 		// The track is 4 pixels tall around the vertical centre, with dark top and left edges and
 		// bright bottom and right edges.
@@ -88,7 +87,7 @@ public class GlassSliderUI
 				dim.height / 2 + 2);
 		// Maps the value linearly onto the width, then shifts left by half the thumb (SIZE / 2 =
 		// 5). Example: width 200, range 0..100, value 50 gives 100 - 5 = 95.
-		final int x = (int)(dim.width / (double)(slider.getMaximum() - slider.getMinimum()) * (slider.getValue() - slider.getMinimum())) - 5;
+		final int x = (int)(dim.width / (double)(slider.getMaximum() - slider.getMinimum()) * (slider.getValue() - slider.getMinimum())) - SIZE / 2;
 		g.setColor(Colors.MILK);
 		// The fill is inset by one pixel so the outline drawn next stays visible around it.
 		g.fillRect(x + 1,

@@ -30,7 +30,7 @@ public class GlassToolBarUI
 					0,
 					Colors.BACKGROUND_BRIGHT,
 					0,
-					jc.getHeight() - 0,
+					jc.getHeight(),
 					Colors.BACKGROUND);
 			g2D.setPaint(grad);
 			g2D.fillRect(0, 0, jc.getWidth(), jc.getHeight());

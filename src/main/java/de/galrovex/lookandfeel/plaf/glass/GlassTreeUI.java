@@ -30,7 +30,7 @@ public class GlassTreeUI
 				0,
 				Colors.BACKGROUND_BRIGHT,
 				0,
-				jc.getHeight() - 0,
+				jc.getHeight(),
 				Colors.BACKGROUND);
 		// The background must be filled before super.paint, which draws the rows and lines on top;
 		// swapping the order would hide the tree.
