@@ -78,7 +78,7 @@ public class ValueList<K extends Number, V extends Number> {
 
 		// Numbers are formatted in the default locale with exactly one fraction digit, e.g. 3
 		// becomes "3.0", or "3,0" in a German locale.
-		java.text.NumberFormat formatter = java.text.NumberFormat.getInstance();
+		NumberFormat formatter = NumberFormat.getInstance();
 		formatter.setMaximumFractionDigits(FRACTION_DIGITS);
 		formatter.setMinimumFractionDigits(FRACTION_DIGITS);
 

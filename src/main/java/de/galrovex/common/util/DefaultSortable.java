@@ -10,8 +10,7 @@ public class DefaultSortable implements Sortable {
 	public int compareTo(Sortable s, String field) throws NoSuchMethodException, IllegalAccessException {
 		// The field name selects a public no-argument getter, e.g. "name" calls getName(). If
 		// there is none, NoSuchMethodException is thrown.
-		Method method = getClass().getMethod(new StringBuilder("get").append(field.substring(0, 1).toUpperCase())
-				.append(field.substring(1)).toString());
+		Method method = getClass().getMethod("get" + field.substring(0, 1).toUpperCase() + field.substring(1));
 		Comparable tm = null;
 		Comparable sm = null;
 		// A null or failing value on this side sorts first; on the other side it sorts last.

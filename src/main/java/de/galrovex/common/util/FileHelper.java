@@ -36,8 +36,7 @@ public class FileHelper {
 			l /= 1024.0;
 			t++;
 		}
-		return new StringBuilder().append(FormatHelper.formatNumber(l, (l != Math.floor(l)) ? 2 : 0)).append(" ")
-				.append(SIZE_DESC[t]).toString();
+		return FormatHelper.formatNumber(l, (l != Math.floor(l)) ? 2 : 0) + " " + SIZE_DESC[t];
 	}
 
 	/**
@@ -72,34 +71,32 @@ public class FileHelper {
 	 * Copy a directory content to another directory. It does no checks to
 	 * overwriting and so on.
 	 */
-	public static void copyDirectory(File srcDirectory, File destDirectoy) {
-		_copyDirectory(srcDirectory, destDirectoy);
+	public static void copyDirectory(File srcDirectory, File destDirectory) {
+		_copyDirectory(srcDirectory, destDirectory);
 	}
 
 	/**
 	 * Does nothing unless the source is a directory; a missing destination is created first.
 	 */
-	private static void _copyDirectory(File srcDirectory, File destDirectoy) {
+	private static void _copyDirectory(File srcDirectory, File destDirectory) {
 		if (!srcDirectory.isDirectory())
 			return;
 
-		if (!destDirectoy.exists()) {
-			destDirectoy.mkdirs();
+		if (!destDirectory.exists()) {
+			destDirectory.mkdirs();
 		}
 
 		File[] files = srcDirectory.listFiles();
 		// listFiles returns null on an I/O error, which ends the loop.
 		for (int n = 0; files != null && n < files.length; n++) {
 			if (files[n].isDirectory()) {
-				File newDir = new File(new StringBuilder(String.valueOf(destDirectoy.getAbsolutePath())).append(
-						File.separator).append(files[n].getName()).toString());
+				File newDir = new File(destDirectory.getAbsolutePath() + File.separator + files[n].getName());
 				if (!newDir.exists()) {
 					newDir.mkdirs();
 				}
 				_copyDirectory(files[n], newDir);
 			} else {
-				copy(files[n], new File(new StringBuilder(String.valueOf(destDirectoy.getAbsolutePath())).append(
-						File.separator).append(files[n].getName()).toString()));
+				copy(files[n], new File(destDirectory.getAbsolutePath() + File.separator + files[n].getName()));
 			}
 		}
 	}
@@ -109,11 +106,8 @@ public class FileHelper {
 	 * closed here; both stay with the caller.
 	 */
 	public static void appendContent(Reader src, Writer dest) throws IOException {
-		BufferedReader reader = null;
-		PrintWriter writer = null;
-
-		reader = new BufferedReader(src);
-		writer = new PrintWriter(dest);
+		BufferedReader reader = new BufferedReader(src);
+		PrintWriter writer = new PrintWriter(dest);
 
 		String line;
 

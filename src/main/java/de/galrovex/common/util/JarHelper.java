@@ -29,8 +29,7 @@ public class JarHelper {
 				jarDirectory(jar, directory, directory);
 			}
 		} catch (Exception e) {
-			log.error(new StringBuilder("Jar directory ").append(directory).append(" failed: ").append(e.getMessage())
-					.toString(), e);
+			log.error("Jar directory " + directory + " failed: " + e.getMessage(), e);
 		}
 	}
 
@@ -73,7 +72,7 @@ public class JarHelper {
 	public static void unjarFile(String zipFileName, String destDirName) throws IOException {
 		// The trailing separator lets entry names be appended directly.
 		if (!destDirName.endsWith(File.separator)) {
-			destDirName = new StringBuilder(String.valueOf(destDirName)).append(File.separator).toString();
+			destDirName = destDirName + File.separator;
 		}
 
 		try (JarFile file = new JarFile(zipFileName)) {
@@ -81,8 +80,7 @@ public class JarHelper {
 			// the prefix check for /out.
 			String destRoot = new File(destDirName).getCanonicalPath() + File.separator;
 
-			@SuppressWarnings("unchecked")
-			Enumeration<JarEntry> e = (Enumeration<JarEntry>) file.entries();
+			Enumeration<JarEntry> e = file.entries();
 			while (e.hasMoreElements()) {
 				JarEntry entry = e.nextElement();
 				String name = entry.getName();
@@ -94,7 +92,7 @@ public class JarHelper {
 
 				// Everything up to the last '/' is the entry's parent directory, which is created
 				// before the file is written.
-				String dir = new StringBuilder(String.valueOf(destDirName)).append(name).toString();
+				String dir = destDirName + name;
 				if (dir.contains("/")) {
 					dir = dir.substring(0, dir.lastIndexOf('/'));
 				}
@@ -103,8 +101,7 @@ public class JarHelper {
 
 				if (!entry.isDirectory()) {
 					try (InputStream in = file.getInputStream(entry);
-							FileOutputStream out = new FileOutputStream(new StringBuilder(String.valueOf(destDirName))
-									.append(name).toString())) {
+							FileOutputStream out = new FileOutputStream(destDirName + name)) {
 						byte[] b = new byte[BLOCK_SIZE];
 						int count;
 						while ((count = in.read(b)) != -1) {

@@ -35,7 +35,7 @@ public class PersistentProperties {
 				}
 			}
 		} catch (Exception e) {
-			log.error(new StringBuilder("Error reading properties file (").append(filename).append(")").toString(), e);
+			log.error("Error reading properties file (" + filename + ")", e);
 		}
 	}
 
@@ -110,7 +110,7 @@ public class PersistentProperties {
 		try (FileOutputStream out = new FileOutputStream(filename)) {
 			properties.store(out, "Common Library");
 		} catch (Exception e) {
-			log.error(new StringBuilder("Error writing properties file (").append(filename).append(")").toString(), e);
+			log.error("Error writing properties file (" + filename + ")", e);
 		}
 	}
 }

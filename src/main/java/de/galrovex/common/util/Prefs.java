@@ -34,8 +34,7 @@ public class Prefs {
 	 */
 	public Preferences getNode(String path) {
 		// An application "x" with path "a/b" gives the node x/a/b under the user root.
-		Preferences node = pref.node(new StringBuilder(String.valueOf(application)).append("/").append(path).toString());
-		return node;
+		return pref.node(application + "/" + path);
 	}
 
 	/**
@@ -54,7 +53,7 @@ public class Prefs {
 				}
 			}
 		} catch (Exception e) {
-			log.error(new StringBuilder("Error reading preferences file (").append(filename).append(")").toString(), e);
+			log.error("Error reading preferences file (" + filename + ")", e);
 		}
 	}
 
@@ -67,7 +66,7 @@ public class Prefs {
 			// Exports the whole user root subtree, not only this application's node.
 			pref.exportSubtree(out);
 		} catch (Exception e) {
-			log.error(new StringBuilder("Error writing properties file (").append(filename).append(")").toString(), e);
+			log.error("Error writing properties file (" + filename + ")", e);
 		}
 	}
 

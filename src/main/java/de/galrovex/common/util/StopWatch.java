@@ -13,8 +13,6 @@ public class StopWatch {
 	 * repeatedly.
 	 */
 	public long stop() {
-		long stopTime = System.currentTimeMillis();
-		long dif = stopTime - startTime;
-		return dif;
+		return System.currentTimeMillis() - startTime;
 	}
 }

@@ -30,8 +30,7 @@ public class ZipHelper {
 				_zipDirectory(zip, directory, directory);
 			}
 		} catch (Exception e) {
-			log.error(new StringBuilder("Zip directory ").append(directory).append(" failed: ")
-					.append(e.getMessage()).toString(), e);
+			log.error("Zip directory " + directory + " failed: " + e.getMessage(), e);
 		}
 	}
 
@@ -70,14 +69,12 @@ public class ZipHelper {
 	public static void unzipFile(String filename, String tempPath) throws Exception {
 		if (filename.endsWith(".zip")) {
 			try (ZipFile zip = new ZipFile(filename)) {
-				@SuppressWarnings("unchecked")
-				Enumeration<ZipEntry> e = (Enumeration<ZipEntry>) zip.entries();
+				Enumeration<? extends ZipEntry> e = zip.entries();
 				while (e.hasMoreElements()) {
 					ZipEntry entry = e.nextElement();
 					if (!entry.isDirectory()) {
 						String entryFilename = entry.getName().substring(entry.getName().lastIndexOf("/") + 1);
-						String outputFile = new StringBuilder(String.valueOf(tempPath)).append(File.separator).append(
-								entryFilename).toString();
+						String outputFile = tempPath + File.separator + entryFilename;
 						try (InputStream in = zip.getInputStream(entry)) {
 							_unzipFile(in, outputFile);
 						}
@@ -92,8 +89,7 @@ public class ZipHelper {
 			try (FileInputStream fin = new FileInputStream(filename); GZIPInputStream in = new GZIPInputStream(fin)) {
 				String file = new File(filename).getName();
 				// Drops the three-character ".gz" suffix, so data.csv.gz becomes data.csv.
-				String outputFile = new StringBuilder(String.valueOf(tempPath)).append(File.separator).append(
-						file.substring(0, file.length() - 3)).toString();
+				String outputFile = tempPath + File.separator + file.substring(0, file.length() - 3);
 
 				_unzipFile(in, outputFile);
 			}
@@ -117,8 +113,6 @@ public class ZipHelper {
 			while ((count = in.read(b)) != -1) {
 				out.write(b, 0, count);
 			}
-		} catch (IOException e) {
-			throw e;
 		} finally {
 			if (out != null) {
 				out.flush();
