@@ -100,31 +100,30 @@ public class TestFrame extends JFrame
          double width = getWidth();
          double height = getHeight();
 
-         double rwm = mainMax - mainMin;
-         double rtm = mainTick - mainMin;
-         // With width 800, range 0..100 and mainTick 25: rpm = 800/100*25 = 200 px and rpmc = 25
-         // percent.
-         double rpm = width / rwm * rtm;
-         int rpmc = (int) ((100d / rwm) * rtm);
+         double mainRange = mainMax - mainMin;
+         double mainDone = mainTick - mainMin;
+         // With width 800, range 0..100 and mainTick 25: mainWidth = 800/100*25 = 200 px and
+         // mainPercent = 25 percent.
+         double mainWidth = width / mainRange * mainDone;
+         int mainPercent = (int) ((100d / mainRange) * mainDone);
 
-         double rwp = partMax - partMin;
-         double rtp = partTick - partMin;
-         double rpp = height / rwp * rtp;
-         int rppc = (int) ((100d / rwp) * rtp);
+         double partRange = partMax - partMin;
+         double partDone = partTick - partMin;
+         double partHeight = height / partRange * partDone;
+         int partPercent = (int) ((100d / partRange) * partDone);
 
          g.setColor(mainColor);
-         g.fillRect(0, 0, (int) rpm, (int) height);
+         g.fillRect(0, 0, (int) mainWidth, (int) height);
          g.setColor(background);
-         g.drawString(rpmc + "%", 10, 30);
+         g.drawString(mainPercent + "%", 10, 30);
 
          g.setColor(partColor);
-         g.fillRect((int) rpm, (int) height - (int) rpp, (int) width - (int) rpm, (int) rpp);
+         g.fillRect((int) mainWidth, (int) height - (int) partHeight, (int) width - (int) mainWidth, (int) partHeight);
          g.setColor(background);
-         g.drawString(rppc + "%", (int) width - 30, (int) height - 5);
-         g.setColor(background);
+         g.drawString(partPercent + "%", (int) width - 30, (int) height - 5);
          // Painted after the percent text. For the part text to stay visible it must lie below
          // this white area, inside the green bar.
-         g.fillRect((int) rpm, 0, (int) width - (int) rpm, (int) height - (int) rpp);
+         g.fillRect((int) mainWidth, 0, (int) width - (int) mainWidth, (int) height - (int) partHeight);
 
       }
    }

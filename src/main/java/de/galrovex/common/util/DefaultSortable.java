@@ -11,29 +11,29 @@ public class DefaultSortable implements Sortable {
 		// The field name selects a public no-argument getter, e.g. "name" calls getName(). If
 		// there is none, NoSuchMethodException is thrown.
 		Method method = getClass().getMethod("get" + field.substring(0, 1).toUpperCase() + field.substring(1));
-		Comparable tm = null;
-		Comparable sm = null;
+		Comparable thisValue = null;
+		Comparable otherValue = null;
 		// A null or failing value on this side sorts first; on the other side it sorts last.
 		try {
-			tm = (Comparable) method.invoke(this);
-			if (tm == null)
+			thisValue = (Comparable) method.invoke(this);
+			if (thisValue == null)
 				return -1;
 		} catch (Exception e) {
 			return -1;
 		}
 
 		try {
-			sm = (Comparable) method.invoke(s);
-			if (sm == null)
+			otherValue = (Comparable) method.invoke(s);
+			if (otherValue == null)
 				return 1;
 		} catch (Exception e) {
 			return 1;
 		}
 
-		if (tm instanceof String && sm instanceof String) {
-			return ((String) tm).compareToIgnoreCase((String) sm);
+		if (thisValue instanceof String && otherValue instanceof String) {
+			return ((String) thisValue).compareToIgnoreCase((String) otherValue);
 		}
 
-		return tm.compareTo(sm);
+		return thisValue.compareTo(otherValue);
 	}
 }

@@ -28,15 +28,15 @@ public class FileHelper {
 	/**
 	 * Return the size of a file in human readable format.
 	 */
-	public static String getSizeDescription(double l) {
-		// t counts divisions by 1024 and indexes SIZE_DESC. For example, 1536 becomes 1.5 with
-		// t=1, giving "1.5 KB", and whole results print without decimals.
-		int t = 0;
-		while (l >= 1024) {
-			l /= 1024.0;
-			t++;
+	public static String getSizeDescription(double size) {
+		// unit counts divisions by 1024 and indexes SIZE_DESC. For example, 1536 becomes 1.5 with
+		// unit=1, giving "1.5 KB", and whole results print without decimals.
+		int unit = 0;
+		while (size >= SIZE_KB) {
+			size /= SIZE_KB;
+			unit++;
 		}
-		return FormatHelper.formatNumber(l, (l != Math.floor(l)) ? 2 : 0) + " " + SIZE_DESC[t];
+		return FormatHelper.formatNumber(size, (size != Math.floor(size)) ? 2 : 0) + " " + SIZE_DESC[unit];
 	}
 
 	/**
