@@ -181,7 +181,7 @@ public abstract class ApplicationFrame extends JFrame implements ActionListener 
 					// Keeps the splash visible at least one second after the window opens. This
 					// blocks the event thread for that time.
 					Thread.sleep(1000);
-				} catch (Exception ex1) {
+				} catch (Exception ex) {
 					// loading .... please wait
 				}
 
